@@ -1,0 +1,35 @@
+package com.aldavik.mohamed.guns;
+
+import android.app.Activity;
+import android.media.AudioManager;
+import android.media.SoundPool;
+import android.os.Bundle;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.ImageView;
+
+public class Uzi extends Activity {
+	ImageView m16;
+	SoundPool sp;
+	int shot;
+	
+protected void onCreate(Bundle savedInstanceState) {
+	super.onCreate(savedInstanceState);
+	this.setContentView(R.layout.uzi);
+	
+	// The tap target comes from R.id.m16 in the uzi layout.
+	m16=(ImageView)this.findViewById(R.id.m16);
+	sp = new SoundPool(5,AudioManager.STREAM_MUSIC,0);
+	// Loading is asynchronous; play stays silent until it completes.
+	shot = sp.load(this,R.raw.uzi,1);
+	
+	m16.setOnClickListener(new OnClickListener(){
+
+		
+		public void onClick(View v) {
+			sp.play(shot,1,1,0,0,1);
+			
+		}
+		});
+}
+}
