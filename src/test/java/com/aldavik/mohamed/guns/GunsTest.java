@@ -1,0 +1,90 @@
+package com.aldavik.mohamed.guns;
+
+import static android.content.pm.PackageManager.MATCH_DEFAULT_ONLY;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.media.SoundPool;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ListAdapter;
+import java.lang.reflect.Field;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSoundPool;
+
+@RunWith(RobolectricTestRunner.class)
+public class GunsTest {
+
+	private final Context context = RuntimeEnvironment.getApplication();
+
+	@Test
+	public void launcherOpensMenuWhoseRowsOpenTheirGunScreens() throws Exception {
+		Menu menu = launchMenu();
+		String[] names = { "AK-47", "50 Caliber Sniper Rifle", "M-16", "Uzi", "Shotgun" };
+		Class<?>[] screens = { AK47.class, FiftyCalSniperRifle.class, M16.class, Uzi.class, Shotgun.class };
+		ListAdapter rows = menu.getListAdapter();
+		assertEquals(names.length, rows.getCount());
+		for (int row = 0; row < names.length; row++) {
+			assertEquals(names[row], rows.getItem(row));
+			assertEquals(screens[row], resolve(clickRow(menu, row), MATCH_DEFAULT_ONLY));
+		}
+		assertNull(clickRow(menu, names.length));
+	}
+
+	@Test
+	public void eachScreenPlaysItsOwnShotWhenItsPictureIsTapped() throws Exception {
+		Menu menu = launchMenu();
+		String[] pictures = { "ak47", "fiftycalsniperrifle", "m16b", "uzi", "shotgun" };
+		int[] shots = { R.raw.akfortyseven, R.raw.fiftycalsniperrifle, R.raw.m16, R.raw.uzi, R.raw.shotgun };
+		for (int row = 0; row < shots.length; row++) {
+			Intent intent = clickRow(menu, row);
+			Activity screen = Robolectric.buildActivity(resolve(intent, MATCH_DEFAULT_ONLY), intent).setup().get();
+			ImageView picture = (ImageView) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+			int shown = shadowOf(picture.getDrawable()).getCreatedFromResId();
+			assertEquals(pictures[row], context.getResources().getResourceEntryName(shown));
+			ShadowSoundPool sounds = shadowOf((SoundPool) screen.getClass().getDeclaredField("sp").get(screen));
+			assertFalse(sounds.wasResourcePlayed(shots[row]));
+			picture.performClick();
+			assertTrue(sounds.wasResourcePlayed(shots[row]));
+		}
+	}
+
+	@Test
+	public void committedIdsNameThePackagedResources() throws Exception {
+		for (Class<?> type : new Class<?>[] { R.layout.class, R.id.class, R.raw.class }) {
+			for (Field field : type.getFields()) {
+				String name = context.getPackageName() + ":" + type.getSimpleName() + "/" + field.getName();
+				assertEquals(name, context.getResources().getResourceName(field.getInt(null)));
+			}
+		}
+	}
+
+	private Menu launchMenu() throws Exception {
+		Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+				.setPackage(context.getPackageName());
+		return (Menu) Robolectric.buildActivity(resolve(launcher, 0), launcher).setup().get();
+	}
+
+	private Class<? extends Activity> resolve(Intent intent, int flags) throws Exception {
+		ResolveInfo info = context.getPackageManager().resolveActivity(intent, flags);
+		assertNotNull("nothing resolves " + intent, info);
+		return Class.forName(info.activityInfo.name).asSubclass(Activity.class);
+	}
+
+	private Intent clickRow(Menu menu, int row) {
+		shadowOf(menu.getListView()).performItemClick(row);
+		return shadowOf(menu).getNextStartedActivity();
+	}
+}
