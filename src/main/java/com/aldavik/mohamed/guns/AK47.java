@@ -33,4 +33,10 @@ public class AK47 extends Activity {
 		}
 		});
 }
+
+	protected void onDestroy() {
+		super.onDestroy();
+		// Frees the loaded shot and the pool's native audio when the screen goes away.
+		sp.release();
+	}
 }

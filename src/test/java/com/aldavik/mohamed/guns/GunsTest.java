@@ -3,6 +3,7 @@ package com.aldavik.mohamed.guns;
 import static android.content.pm.PackageManager.MATCH_DEFAULT_ONLY;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -22,10 +23,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSoundPool;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class GunsTest {
+
+	/** The audio player state that SoundPool.release() leaves behind. */
+	private static final int PLAYER_STATE_RELEASED = 0;
 
 	private final Context context = RuntimeEnvironment.getApplication();
 
@@ -50,14 +56,20 @@ public class GunsTest {
 		int[] shots = { R.raw.akfortyseven, R.raw.fiftycalsniperrifle, R.raw.m16, R.raw.uzi, R.raw.shotgun };
 		for (int row = 0; row < shots.length; row++) {
 			Intent intent = clickRow(menu, row);
-			Activity screen = Robolectric.buildActivity(resolve(intent, MATCH_DEFAULT_ONLY), intent).setup().get();
+			ActivityController<? extends Activity> controller =
+					Robolectric.buildActivity(resolve(intent, MATCH_DEFAULT_ONLY), intent).setup();
+			Activity screen = controller.get();
 			ImageView picture = (ImageView) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
 			int shown = shadowOf(picture.getDrawable()).getCreatedFromResId();
 			assertEquals(pictures[row], context.getResources().getResourceEntryName(shown));
-			ShadowSoundPool sounds = shadowOf((SoundPool) screen.getClass().getDeclaredField("sp").get(screen));
+			SoundPool pool = (SoundPool) screen.getClass().getDeclaredField("sp").get(screen);
+			ShadowSoundPool sounds = shadowOf(pool);
 			assertFalse(sounds.wasResourcePlayed(shots[row]));
 			picture.performClick();
 			assertTrue(sounds.wasResourcePlayed(shots[row]));
+			assertNotEquals(PLAYER_STATE_RELEASED, (int) ReflectionHelpers.getField(pool, "mState"));
+			controller.pause().stop().destroy();
+			assertEquals(PLAYER_STATE_RELEASED, (int) ReflectionHelpers.getField(pool, "mState"));
 		}
 	}
 
