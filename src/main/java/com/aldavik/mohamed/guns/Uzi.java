@@ -9,7 +9,7 @@ import android.view.View.OnClickListener;
 import android.widget.ImageView;
 
 public class Uzi extends Activity {
-	ImageView m16;
+	ImageView uzi;
 	SoundPool sp;
 	int shot;
 	
@@ -18,12 +18,12 @@ protected void onCreate(Bundle savedInstanceState) {
 	this.setContentView(R.layout.uzi);
 	
 	// The tap target comes from R.id.m16 in the uzi layout.
-	m16=(ImageView)this.findViewById(R.id.m16);
+	uzi=(ImageView)this.findViewById(R.id.m16);
 	sp = new SoundPool(5,AudioManager.STREAM_MUSIC,0);
 	// Loading is asynchronous; play stays silent until it completes.
 	shot = sp.load(this,R.raw.uzi,1);
 	
-	m16.setOnClickListener(new OnClickListener(){
+	uzi.setOnClickListener(new OnClickListener(){
 
 		
 		public void onClick(View v) {
