@@ -18,7 +18,7 @@ public class AK47 extends Activity {
 		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.ak47);
 		
-		ak = (ImageView)this.findViewById(R.id.ak47);
+		ak = this.findViewById(R.id.ak47);
 		// At most five shots overlap; extra taps stop the oldest.
 		sp = new SoundPool(5,AudioManager.STREAM_MUSIC,0);
 		shot = sp.load(this,R.raw.akfortyseven,1);

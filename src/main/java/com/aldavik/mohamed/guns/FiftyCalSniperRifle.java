@@ -18,7 +18,7 @@ public class FiftyCalSniperRifle extends Activity {
 		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.fiftycalsniperrifle);
 		
-		image = (ImageView)this.findViewById(R.id.fiftycalsniperrifle);
+		image = this.findViewById(R.id.fiftycalsniperrifle);
 		// Five streams let rapid taps overlap instead of cutting each other off.
 		sp = new SoundPool(5,AudioManager.STREAM_MUSIC,0);
 		shot = sp.load(this, R.raw.fiftycalsniperrifle,1);

@@ -18,7 +18,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	super.onCreate(savedInstanceState);
 	this.setContentView(R.layout.m16);
 	
-	m16=(ImageView)this.findViewById(R.id.m16);
+	m16=this.findViewById(R.id.m16);
 	sp = new SoundPool(5,AudioManager.STREAM_MUSIC,0);
 	// Loading runs in the background, so taps right after opening may stay silent.
 	shot = sp.load(this,R.raw.m16,1);

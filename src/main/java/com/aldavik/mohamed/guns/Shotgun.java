@@ -18,7 +18,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	super.onCreate(savedInstanceState);
 	this.setContentView(R.layout.shotgun);
 	
-	shotgun=(ImageView)this.findViewById(R.id.shotgun);
+	shotgun=this.findViewById(R.id.shotgun);
 	// Five streams: a sixth overlapping shot stops the oldest still playing.
 	sp = new SoundPool(5,AudioManager.STREAM_MUSIC,0);
 	shot = sp.load(this,R.raw.shotgun,1);

@@ -18,7 +18,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	this.setContentView(R.layout.uzi);
 	
 	// The tap target comes from R.id.m16 in the uzi layout.
-	uzi=(ImageView)this.findViewById(R.id.m16);
+	uzi=this.findViewById(R.id.m16);
 	sp = new SoundPool(5,AudioManager.STREAM_MUSIC,0);
 	// Loading is asynchronous; play stays silent until it completes.
 	shot = sp.load(this,R.raw.uzi,1);
