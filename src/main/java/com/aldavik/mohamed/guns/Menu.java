@@ -13,13 +13,13 @@ public class Menu extends ListActivity {
 	 * List order sets the positions checked in onListItemClick; reordering needs matching changes
 	 * there.
 	 */
-	String [] classes = { "AK-47" , "50 Caliber Sniper Rifle" , "M-16" , "Uzi" , "Shotgun"};
+	String [] guns = { "AK-47" , "50 Caliber Sniper Rifle" , "M-16" , "Uzi" , "Shotgun"};
 
 	protected void onCreate(Bundle savedInstanceState ) {
 		super.onCreate(savedInstanceState);
 		
 		
-		setListAdapter(new ArrayAdapter<String>(this,android.R.layout.simple_list_item_1,classes));
+		setListAdapter(new ArrayAdapter<String>(this,android.R.layout.simple_list_item_1,guns));
 	}
 
 	protected void onListItemClick(ListView l, View v, int position, long id) {
